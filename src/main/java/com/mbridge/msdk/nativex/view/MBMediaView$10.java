@@ -9,7 +9,6 @@ final class MBMediaView$10 extends ClickListener {
     final MBMediaView mediaView;
 
     MBMediaView$10(MBMediaView view) {
-        super();
         mediaView = view;
     }
 
@@ -36,8 +35,7 @@ final class MBMediaView$10 extends ClickListener {
                 MBMediaView.access$9000(mediaView);
             } else {
                 if (mediaView.hostContext != null) {
-                    MBMediaView target = mediaView;
-                    MBMediaView.access$6300(target, target.hostContext);
+                    MBMediaView.access$6300(mediaView, mediaView.hostContext);
                 } else {
                     MBMediaView.access$6300(mediaView, view.getContext());
                 }
