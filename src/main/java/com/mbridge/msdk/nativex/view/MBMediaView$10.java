@@ -16,7 +16,7 @@ final class MBMediaView$10 extends ClickListener {
     protected final void onViewClick(View view) {
         try {
             if (!mediaView.isFullScreen) {
-                MBMediaView.access$8800(mediaView);
+                MBMediaView.showPlayer(mediaView);
             }
             // Sound and progress views are shown on every click, even when the overlay check
             // returns early.
@@ -29,15 +29,15 @@ final class MBMediaView$10 extends ClickListener {
                     LogUtil.debug("MBMediaView", "is loading or no playing return;");
                     return;
                 }
-                MBMediaView.access$8900(mediaView);
+                MBMediaView.showOverlay(mediaView);
             } else if (mediaView.isFullScreen) {
                 LogUtil.debug("MBMediaView", "fullScreenShowUI");
-                MBMediaView.access$9000(mediaView);
+                MBMediaView.fullScreenShowUI(mediaView);
             } else {
                 if (mediaView.hostContext != null) {
-                    MBMediaView.access$6300(mediaView, mediaView.hostContext);
+                    MBMediaView.goFullScreen(mediaView, mediaView.hostContext);
                 } else {
-                    MBMediaView.access$6300(mediaView, view.getContext());
+                    MBMediaView.goFullScreen(mediaView, view.getContext());
                 }
             }
         } catch (Throwable e) {

@@ -21,20 +21,20 @@ public class MBMediaView extends FrameLayout {
         playerView.setOnClickListener(new MBMediaView$10(this));
     }
 
-    static void access$8800(MBMediaView view) {
+    static void showPlayer(MBMediaView view) {
         view.bringChildToFront(view.playerView);
     }
 
-    static void access$8900(MBMediaView view) {
+    static void showOverlay(MBMediaView view) {
         view.overlayView = new View(view.getContext());
         view.addView(view.overlayView);
     }
 
-    static void access$9000(MBMediaView view) {
+    static void fullScreenShowUI(MBMediaView view) {
         view.bringChildToFront(view.overlayView);
     }
 
-    static void access$6300(MBMediaView view, Context context) {
+    static void goFullScreen(MBMediaView view, Context context) {
         ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         view.isFullScreen = true;
     }
